@@ -11,7 +11,7 @@ suspend fun ProjektLauncher.blurredWallpaperSuspend() =
             // unset.
             BitmapUtils.blur(
                 it,
-                App.getPrefs().sharedPrefs
+                App.preferences.sharedPreferences
                     .getInt("pref_enable_overview_blur", 50),
             )
         }

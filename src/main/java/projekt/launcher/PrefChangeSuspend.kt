@@ -1,11 +1,11 @@
 package projekt.launcher
 
-import com.android.launcher3.DfPOHJjc67DB
+import com.android.launcher3.DispatcherHolder
 import kotlinx.coroutines.withContext
 
 suspend fun ProjektLauncher.prefChangeSuspend() {
     // Reset and reload run on this context, and recreate() runs only after they return.
-    withContext(DfPOHJjc67DB.oYpTVpPQv9WKrskoMzjLiESNAT) {
+    withContext(DispatcherHolder.dispatcher) {
         prefChangeInnerSuspend()
     }
     recreate()

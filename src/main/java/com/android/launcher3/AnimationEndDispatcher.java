@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.animation.AnimatorSet;
 import android.annotation.TargetApi;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -37,7 +37,7 @@ public final class FragmentLifecycleOwner implements androidx.lifecycle.X9UrthdL
             Application application = null;
             // The walk stops at the first context that is not a ContextWrapper; application stays
             // null if none matches.
-            for (Context context = this.fragment.wyjuwc3aJs67mS42a().getApplicationContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            for (Context context = this.fragment.requireContext().getApplicationContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                 if (context instanceof Application) {
                     application = (Application) context;
                     break;

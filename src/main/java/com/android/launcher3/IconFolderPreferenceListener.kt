@@ -49,8 +49,8 @@ class IconFolderPreferenceListener : Preference.OnPreferenceClickListener, Prefe
         val options = iconOptions as kotlin.Array<String>
         val iconShapeOverride = this@IconFolderPreferenceListener.preference
         val values = textSize as kotlin.Array<String>
-        val adapter = IconShapeAdapter(fragment.wyjuwc3aJs67mS42a())
-        val builder = ListDialogBuilder(fragment.wyjuwc3aJs67mS42a())
+        val adapter = IconShapeAdapter(fragment.requireContext())
+        val builder = ListDialogBuilder(fragment.requireContext())
         builder.setAdapter(adapter, IconShapeClickListener(options, fragment, iconShapeOverride, values))
         builder.show()
         return true

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class UiDispatcher extends CoroutineDispatcher {
 
     public static final UiDispatcher INSTANCE = new UiDispatcher();

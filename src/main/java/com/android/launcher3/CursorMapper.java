@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public interface CursorMapper {
+    interface Mapper {
+        Object map(Object value);
+    }
+}

@@ -1,0 +1,5 @@
+package projekt.launcher.payments
+
+interface PurchaseStatusListener {
+    fun onStatus(status: Int)
+}

@@ -1,0 +1,5 @@
+package projekt.launcher.preferences
+
+import androidx.preference.Preference
+
+class ColorPickerPreference : Preference()

@@ -1,0 +1,14 @@
+// Stand-in for androidx.navigation's NavController, which only Google's own repository serves: it keeps the last destination.
+package androidx.navigation;
+
+import android.os.Bundle;
+
+public final class NavController {
+    public int destinationId;
+    public Bundle arguments;
+
+    public void navigate(int destinationId, Bundle arguments) {
+        this.destinationId = destinationId;
+        this.arguments = arguments;
+    }
+}
