@@ -1,8 +1,7 @@
 package com.android.launcher3
 
 import android.view.View
-import com.android.launcher3.InstallationState as S
-import com.android.launcher3.TokenTimeout.REFRESH_BUFFER as B
+import com.android.launcher3.TokenTimeout.REFRESH_BUFFER
 import com.android.quickstep.RecentsAnimationWrapper
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,25 +19,25 @@ class SwitchRunnableTest {
     val srv = InstallationServer()
     val s = InstallationSession(ctx, srv)
 
-    fun run(e: S?, force: Boolean = false, ses: InstallationSession = s): S {
+    fun run(e: InstallationState?, force: Boolean = false, ses: InstallationSession = s): InstallationState {
         if (e != null) ses.persistedStore.writeEntry(e)
         ses.lastSuccess = null; ses.lastError = null
         SwitchRunnable(ses, force, 1).run()
         return ses.persistedStore.readEntry()
     }
 
-    fun ok(e: S, force: Boolean = false) {
+    fun ok(e: InstallationState, force: Boolean = false) {
         val r = run(e, force)
         assertNotEquals(e.authToken, r.authToken)
         assertEquals(4, r.status)
-        assertEquals(r.authToken, (s.lastSuccess as S).authToken)
+        assertEquals(r.authToken, (s.lastSuccess as InstallationState).authToken)
         assertEquals(e.installationId, s.cachedId)
     }
 
     @Test
     fun type1RefreshesExpiringToken() {
         srv.register("a")
-        ok(S("a", 4, "x", now, B - 100))
+        ok(InstallationState("a", 4, "x", now, REFRESH_BUFFER - 100))
         assertTrue(File(ctx.filesDir, "installation.lock").exists())
         ProcessLock.acquire(ctx)!!.release()
     }
@@ -47,19 +46,19 @@ class SwitchRunnableTest {
     fun type1TokenRules() {
         srv.register("a")
         s.idListeners.add(IdChangeListener { fail() })
-        val good = S("a", 4, "x", now, B + 100)
+        val good = InstallationState("a", 4, "x", now, REFRESH_BUFFER + 100)
         assertEquals("x", run(good).authToken)
         assertNull(s.lastSuccess); assertNull(s.lastError); assertNull(s.cachedId)
-        ok(S("a", 4, "", now, B * 9))
+        ok(InstallationState("a", 4, "", now, REFRESH_BUFFER * 9))
         ok(good, true)
     }
 
     @Test
     fun type1RegistersOrReportsRefusal() {
-        ok(S("b", 3, "x", now, B * 9))
-        ok(S("c", 5, "x", now, B * 9))
+        ok(InstallationState("b", 3, "x", now, REFRESH_BUFFER * 9))
+        ok(InstallationState("c", 5, "x", now, REFRESH_BUFFER * 9))
         assertTrue(srv.registeredIds.containsAll(listOf("b", "c")))
-        run(S("z", 4, null, 0, 0))
+        run(InstallationState("z", 4, null, 0, 0))
         assertTrue(s.lastError is InstallationException)
         assertNull(s.lastSuccess)
         s.installationLock.deleted = true
@@ -70,16 +69,16 @@ class SwitchRunnableTest {
     fun type1ServerAnswers() {
         var st = 4; var n = 0
         val s2 = InstallationSession(ctx, object : InstallationServer() {
-            override fun register(id: String?) = S("new", st, "t", now, B * 9)
+            override fun register(id: String?) = InstallationState("new", st, "t", now, REFRESH_BUFFER * 9)
         })
         s2.idListeners.add(IdChangeListener { n++ })
-        run(S("old", 3, null, 0, 0), ses = s2)
+        run(InstallationState("old", 3, null, 0, 0), ses = s2)
         assertEquals(1, n); assertEquals("new", s2.cachedId); assertNotNull(s2.lastSuccess)
         s2.cachedId = null; st = 1
-        run(S("old", 3, null, 0, 0), ses = s2)
+        run(InstallationState("old", 3, null, 0, 0), ses = s2)
         assertTrue(s2.lastError is IOException); assertNull(s2.lastSuccess)
         st = 5
-        assertEquals(5, run(S("old", 3, null, 0, 0), ses = s2).status)
+        assertEquals(5, run(InstallationState("old", 3, null, 0, 0), ses = s2).status)
         assertTrue(s2.lastError is InstallationException)
         assertNull(s2.cachedId)
         assertEquals(3, n)
