@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.android.launcher3.LauncherActivity
+import com.android.launcher3.LauncherReloader
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -30,10 +31,9 @@ class ProjektLauncher : LauncherActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.launcher)
         rootView = findViewById(R.id.launcher_root)
-        val prefs = App.preferences.sharedPreferences
-        pagesLocked = prefs.getBoolean("pages_lock_desktop", false)
+        LauncherReloader.reload(this)
         scope.launch { onCreateSuspend() }
-        prefs.registerOnSharedPreferenceChangeListener(prefChangeListener)
+        App.preferences.sharedPreferences.registerOnSharedPreferenceChangeListener(prefChangeListener)
     }
 
     override fun onDestroy() {
