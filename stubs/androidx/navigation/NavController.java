@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation's NavController, which only Google's own repository serves: it keeps the last destination.
+// Stand-in for androidx.navigation's NavController, which Maven Central serves only in an AAR: it keeps the last destination.
 package androidx.navigation;
 
 import android.os.Bundle;

@@ -4,12 +4,21 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class FragmentLifecycleOwner implements androidx.lifecycle.X9UrthdLH3CJUyd4fJ8vE, SavedStateOwner, ModelStoreOwner {
-    public final androidx.fragment.app.KdHBmj4BYexgM0wNR fragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+
+public final class FragmentLifecycleOwner implements HasDefaultViewModelProviderFactory, SavedStateOwner, ModelStoreOwner {
+    public final Fragment fragment;
     public final ModelStore host;
-    public androidx.lifecycle.jbFmxnsWmPZfhOhGJw lifecycleRegistry = null;
-    public androidx.lifecycle.pZsPelJciZIACuoTS1mJ.zSJ9CrfZ5CdeGwiC defaultFactory;
-    public androidx.savedstate.zSJ9CrfZ5CdeGwiC savedStateController = null;
+    public LifecycleRegistry lifecycleRegistry = null;
+    public ViewModelProvider.Factory defaultFactory;
+    public SavedStateRegistryController savedStateController = null;
 
     /**
      * Creates both objects together on first use; each getter calls this first, so neither is null
@@ -17,17 +26,17 @@ public final class FragmentLifecycleOwner implements androidx.lifecycle.X9UrthdL
      */
     public final void ensureInitialized() {
         if (this.lifecycleRegistry == null) {
-            this.lifecycleRegistry = new androidx.lifecycle.jbFmxnsWmPZfhOhGJw(this);
-            this.savedStateController = new androidx.savedstate.zSJ9CrfZ5CdeGwiC(this);
+            this.lifecycleRegistry = new LifecycleRegistry(this);
+            this.savedStateController = new SavedStateRegistryController(this);
         }
     }
 
     @Override
-    public final androidx.lifecycle.pZsPelJciZIACuoTS1mJ.zSJ9CrfZ5CdeGwiC olevrhVgw5qpm5sqAvwWC() {
-        androidx.lifecycle.pZsPelJciZIACuoTS1mJ.zSJ9CrfZ5CdeGwiC defaultViewModelProviderFactory = this.fragment.olevrhVgw5qpm5sqAvwWC();
-        // A fragment factory that differs from XhGoMq6pobFRegbr7lfuX5nSg is returned as is and
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        // A fragment factory that differs from mDefaultFactory is returned as is and
         // also cached.
-        if (!defaultViewModelProviderFactory.equals(this.fragment.XhGoMq6pobFRegbr7lfuX5nSg)) {
+        if (!defaultViewModelProviderFactory.equals(this.fragment.mDefaultFactory)) {
             this.defaultFactory = defaultViewModelProviderFactory;
             return defaultViewModelProviderFactory;
         }
@@ -43,39 +52,38 @@ public final class FragmentLifecycleOwner implements androidx.lifecycle.X9UrthdL
                     break;
                 }
             }
-            this.defaultFactory = new androidx.lifecycle.KdHBmj4BYexgM0wNR(application, this, this.fragment.BMotZVnCFD2f8pZNZYHi8dqdrZ4i3);
+            this.defaultFactory = new SavedStateViewModelFactory(application, this, this.fragment.mArguments);
         }
         return this.defaultFactory;
     }
 
     @Override
-    public final androidx.lifecycle.g7UATqImQgYEvZmYHUKybFJ getLifecycle() {
+    public final Lifecycle getLifecycle() {
         ensureInitialized();
         return lifecycleRegistry;
     }
 
     @Override
-    public final ModelStore getViewModelStoreOwner() {
+    public final ModelStore getViewModelStore() {
         ensureInitialized();
         return host;
     }
 
-    public FragmentLifecycleOwner(androidx.fragment.app.KdHBmj4BYexgM0wNR fragment, ModelStore host) {
+    public FragmentLifecycleOwner(Fragment fragment, ModelStore host) {
         this.fragment = fragment;
         this.host = host;
     }
 
     @Override
-    public final androidx.savedstate.rJrTJy8Pogd7LKHp getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         ensureInitialized();
-        return savedStateController.coTpnhu9b4d5P;
+        return savedStateController.getSavedStateRegistry();
     }
 
     /**
      * Call a getter first: lifecycleRegistry is null until ensureInitialized has run.
      */
-    public final void addObserver(androidx.lifecycle.g7UATqImQgYEvZmYHUKybFJ.zSJ9CrfZ5CdeGwiC event) {
-        androidx.lifecycle.jbFmxnsWmPZfhOhGJw registry = lifecycleRegistry;
-        registry.IL2Ia7Eb1baka1j86xpDGRn(event);
+    public final void handleLifecycleEvent(Lifecycle.Event event) {
+        lifecycleRegistry.handleLifecycleEvent(event);
     }
 }

@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
-public interface SavedStateOwner {
-    androidx.lifecycle.g7UATqImQgYEvZmYHUKybFJ getLifecycle();
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
-    androidx.savedstate.rJrTJy8Pogd7LKHp getSavedStateRegistry();
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

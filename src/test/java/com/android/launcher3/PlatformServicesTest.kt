@@ -6,10 +6,11 @@ import android.database.MatrixCursor
 import android.location.Location
 import android.net.Uri
 import android.os.*
-import androidx.fragment.app.KdHBmj4BYexgM0wNR as Fragment
-import androidx.lifecycle.KdHBmj4BYexgM0wNR as SavedStateFactory
-import androidx.lifecycle.g7UATqImQgYEvZmYHUKybFJ.zSJ9CrfZ5CdeGwiC.ON_START
-import androidx.lifecycle.jbFmxnsWmPZfhOhGJw
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle.Event.ON_START
+import androidx.lifecycle.Lifecycle.State.STARTED
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateViewModelFactory
 import com.google.android.gms.location.LocationResult
 import org.junit.Assert.*
 import org.junit.Test
@@ -121,19 +122,19 @@ class PlatformServicesTest {
     @Test
     fun fragmentLifecycleOwner() {
         val app = getApplication()
-        val f = Fragment().apply { context = app; BMotZVnCFD2f8pZNZYHi8dqdrZ4i3 = Bundle() }
+        val f = Fragment().apply { context = app; mArguments = Bundle() }
         val o = FragmentLifecycleOwner(f, null)
         assertNull(o.lifecycleRegistry)
-        val l = o.lifecycle as jbFmxnsWmPZfhOhGJw
+        val l = o.lifecycle as LifecycleRegistry
         assertSame(l, o.lifecycle)
         assertSame(o.savedStateRegistry, o.savedStateRegistry)
-        o.addObserver(ON_START)
-        assertEquals(ON_START, l.lastEvent)
-        val d = o.olevrhVgw5qpm5sqAvwWC() as SavedStateFactory
-        assertEquals(listOf(app, o, f.BMotZVnCFD2f8pZNZYHi8dqdrZ4i3), listOf(d.application, d.owner, d.arguments))
-        assertSame(d, o.olevrhVgw5qpm5sqAvwWC())
-        val f2 = object : Fragment() { override fun olevrhVgw5qpm5sqAvwWC() = d }
-        assertSame(d, FragmentLifecycleOwner(f2, null).olevrhVgw5qpm5sqAvwWC())
+        o.handleLifecycleEvent(ON_START)
+        assertEquals(STARTED, l.currentState)
+        val d = o.defaultViewModelProviderFactory as SavedStateViewModelFactory
+        assertEquals(listOf(app, o, f.mArguments), listOf(d.application, d.owner, d.arguments))
+        assertSame(d, o.defaultViewModelProviderFactory)
+        val f2 = object : Fragment() { override fun getDefaultViewModelProviderFactory() = d }
+        assertSame(d, FragmentLifecycleOwner(f2, null).defaultViewModelProviderFactory)
     }
 
     @Test

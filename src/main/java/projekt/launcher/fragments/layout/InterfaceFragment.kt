@@ -3,11 +3,11 @@ package projekt.launcher.fragments.layout
 import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
 import android.widget.Toast
-import androidx.fragment.app.KdHBmj4BYexgM0wNR
+import androidx.fragment.app.Fragment
 import com.android.launcher3.InterfaceFragmentAction
 import projekt.launcher.R
 
-class InterfaceFragment : KdHBmj4BYexgM0wNR() {
+class InterfaceFragment : Fragment() {
     fun requestBiometricAuthentication(action: InterfaceFragmentAction) {
         val context = requireContext()
         BiometricPrompt.Builder(context)

@@ -1,5 +1,5 @@
 package projekt.launcher.fragments.theming
 
-import androidx.fragment.app.KdHBmj4BYexgM0wNR
+import androidx.fragment.app.Fragment
 
-class IconographyFragment : KdHBmj4BYexgM0wNR()
+class IconographyFragment : Fragment()
