@@ -1,12 +1,11 @@
-// Stand-in for androidx.preference's Preference, which only Google's own repository serves: it keeps what it is told.
+// Stand-in for androidx.preference's Preference, which Maven Central serves only in an AAR: it keeps what it is told.
 package androidx.preference;
 
 public class Preference {
     public boolean enabled = true;
     public CharSequence summary;
 
-    // setEnabled
-    public void MlepUuxq242e5iyfBS(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's PreferenceCategory, which only Google's own repository serves: it keeps its preferences in a list.
+// Stand-in for androidx.preference's PreferenceCategory, which Maven Central serves only in an AAR: it keeps its preferences in a list.
 package androidx.preference;
 
 import java.util.ArrayList;
@@ -7,13 +7,11 @@ import java.util.List;
 public class PreferenceCategory extends Preference {
     public final List<Preference> preferences = new ArrayList<>();
 
-    // addPreference
-    public void icKN1bV6BkO0dC031JqCZ98(Preference preference) {
+    public void addPreference(Preference preference) {
         preferences.add(preference);
     }
 
-    // removePreference
-    public void izvJkF0ERYsj8FfCP(Preference preference) {
+    public void removePreference(Preference preference) {
         preferences.remove(preference);
     }
 }

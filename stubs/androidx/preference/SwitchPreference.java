@@ -1,7 +1,14 @@
-// Stand-in for androidx.preference's SwitchPreference, which only Google's own repository serves: it keeps what it is told.
+// Stand-in for androidx.preference's SwitchPreference, which Maven Central serves only in an AAR: it keeps what it is told.
 package androidx.preference;
 
 public class SwitchPreference extends Preference {
-    // checked
-    public boolean ODCCyNkKvl5MDyr6;
+    private boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

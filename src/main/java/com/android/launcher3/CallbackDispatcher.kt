@@ -1,5 +1,8 @@
 package com.android.launcher3
 
+import android.hardware.biometrics.BiometricPrompt
+import androidx.biometric.BiometricFragment
+import androidx.biometric.BiometricViewModel
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreference
@@ -24,29 +27,29 @@ class CallbackDispatcher : ValueObserver, Preference.OnPreferenceClickListener,
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        (primary as androidx.preference.SwitchPreference)
-            .MlepUuxq242e5iyfBS(!(secondary as SwitchPreference).ODCCyNkKvl5MDyr6)
+        (primary as SwitchPreference)
+            .setEnabled(!(secondary as SwitchPreference).isChecked)
         return true
     }
 
-    override fun onAuthResult(isSuccess: Any?) {
-        (this.primary as androidx.biometric.g7UATqImQgYEvZmYHUKybFJ).let {
-            val viewModel = secondary as androidx.biometric.SsKR5czXeUilIZTbhA4CPJUZLhf
-            val success = isSuccess as Boolean
-            // A false result does nothing.
-            if (success) {
-                if (it.xwVnjOZJvFhlXLHZdj9H0j1()) {
-                    it.pJwyKOjvUAN()
+    override fun onChanged(isPressed: Any?) {
+        (this.primary as BiometricFragment).let {
+            val viewModel = secondary as BiometricViewModel
+            val pressed = isPressed as Boolean
+            // A false value does nothing.
+            if (pressed) {
+                if (it.isManagingDeviceCredentialButton()) {
+                    it.launchConfirmCredentialActivity()
                 } else {
-                    val message = it.vqY0k6FZ33KzvdtAmZ7R()?.x4XvYoW6eS7Ym5F()
-                    it.vEO8owqnokHAVTzo2Ysz3M(
-                        13,
-                        message ?: it.ZIqaKzG3mzKRZptQHjGZCC(R.string.default_error_msg)
+                    val message = it.getViewModel()?.getNegativeButtonText()
+                    it.sendErrorAndDismiss(
+                        BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON,
+                        message ?: it.getString(R.string.default_error_msg)
                     )
-                    it.eGR8poW9d6yMGPReWD(2)
+                    it.cancelAuthentication(2)
                 }
-                // This runs after either branch on success.
-                viewModel.dOY4NLIOu36gBUz7xxzC0b(false)
+                // This runs after either branch when the button was pressed.
+                viewModel.setNegativeButtonPressPending(false)
             }
         }
     }
@@ -82,7 +85,7 @@ class CallbackDispatcher : ValueObserver, Preference.OnPreferenceClickListener,
             (primary as ResultSink).setException(exception)
         } else {
             (primary as ResultSink).setResult(
-                (secondary as ResultValue)
+                secondary as ResultValue
             )
         }
     }
@@ -92,10 +95,10 @@ class CallbackDispatcher : ValueObserver, Preference.OnPreferenceClickListener,
             val folderIconTextColor = secondary as ColorPickerPreference
             val showPreview = newValue as Boolean
             if (showPreview) {
-                it.icKN1bV6BkO0dC031JqCZ98(folderIconTextColor)
-                folderIconTextColor.MlepUuxq242e5iyfBS(true)
+                it.addPreference(folderIconTextColor)
+                folderIconTextColor.setEnabled(true)
             } else {
-                it.izvJkF0ERYsj8FfCP(folderIconTextColor)
+                it.removePreference(folderIconTextColor)
             }
         }
         return true

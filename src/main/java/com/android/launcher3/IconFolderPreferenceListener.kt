@@ -63,11 +63,11 @@ class IconFolderPreferenceListener : Preference.OnPreferenceClickListener, Prefe
         val iconTextColorToggle = iconOptions as SwitchPreference
         val folderIconTextSize = textSize as SeekBarPreference
         val enable = newValue as Boolean
-        folderIconTextColor.MlepUuxq242e5iyfBS(enable)
-        iconTextColorToggle.MlepUuxq242e5iyfBS(enable)
-        folderIconTextSize.MlepUuxq242e5iyfBS(enable)
-        (this.preference).MlepUuxq242e5iyfBS(enable)
-        iconTextColorToggle.MlepUuxq242e5iyfBS(enable)
+        folderIconTextColor.setEnabled(enable)
+        iconTextColorToggle.setEnabled(enable)
+        folderIconTextSize.setEnabled(enable)
+        (this.preference).setEnabled(enable)
+        iconTextColorToggle.setEnabled(enable)
         // Returning true lets the preference store the new value.
         return true
     }

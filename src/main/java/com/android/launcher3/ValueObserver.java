@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public interface ValueObserver {
-    void onAuthResult(Object value);
+    void onChanged(Object value);
 }

@@ -20,17 +20,17 @@ class WorkspaceIconPreferenceListener(
         val showLabelsPresets = newValue as Boolean
 
         // Extra condition here to still only change states if labels are already shown
-        val showLabelsExtended = showLabelsPresets && showLabelPreference.ODCCyNkKvl5MDyr6
+        val showLabelsExtended = showLabelsPresets && showLabelPreference.isChecked
 
-        showLabelPreference.MlepUuxq242e5iyfBS(showLabelsPresets)
-        iconSizePreference.MlepUuxq242e5iyfBS(showLabelsPresets)
+        showLabelPreference.setEnabled(showLabelsPresets)
+        iconSizePreference.setEnabled(showLabelsPresets)
         // These label options take the combined flag, so a false new value always passes false to
         // them.
-        textColorPreference.MlepUuxq242e5iyfBS(showLabelsExtended)
-        textSizePreference.MlepUuxq242e5iyfBS(showLabelsExtended)
-        shadowPreference.MlepUuxq242e5iyfBS(showLabelsExtended)
-        dualLabelPreference.MlepUuxq242e5iyfBS(showLabelsExtended)
-        iconTextColorPreference.MlepUuxq242e5iyfBS(showLabelsExtended)
+        textColorPreference.setEnabled(showLabelsExtended)
+        textSizePreference.setEnabled(showLabelsExtended)
+        shadowPreference.setEnabled(showLabelsExtended)
+        dualLabelPreference.setEnabled(showLabelsExtended)
+        iconTextColorPreference.setEnabled(showLabelsExtended)
 
         // Returning true lets the preference keep the new value.
         return true

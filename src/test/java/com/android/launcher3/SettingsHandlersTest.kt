@@ -28,17 +28,17 @@ class SettingsHandlersTest {
 
     @Test
     fun workspaceLabels() {
-        val s = SwitchPreference().apply { ODCCyNkKvl5MDyr6 = true }
+        val s = SwitchPreference().apply { isChecked = true }
         val z = SeekBarPreference(); val c = ColorPickerPreference(); val t = SeekBarPreference()
         val h = SwitchPreference(); val d = Preference(); val i = SwitchPreference()
         val o = listOf(c, t, h, d, i)
         val l = WorkspaceIconPreferenceListener(s, z, c, t, h, d, i)
         l.onPreferenceChange(s, false)
         assertTrue((o + s + z).none { it.enabled })
-        s.ODCCyNkKvl5MDyr6 = false
+        s.isChecked = false
         l.onPreferenceChange(s, true)
         assertTrue(s.enabled && z.enabled && o.none { it.enabled })
-        s.ODCCyNkKvl5MDyr6 = true
+        s.isChecked = true
         l.onPreferenceChange(s, true)
         assertTrue(o.all { it.enabled })
     }
@@ -94,10 +94,10 @@ class SettingsHandlersTest {
     @Test
     fun dispatcherPreferences() {
         val a = SwitchPreference()
-        val b = SwitchPreference().apply { ODCCyNkKvl5MDyr6 = true }
+        val b = SwitchPreference().apply { isChecked = true }
         CallbackDispatcher(a, b).onPreferenceClick(a)
         assertFalse(a.enabled)
-        b.ODCCyNkKvl5MDyr6 = false
+        b.isChecked = false
         CallbackDispatcher(a, b).onPreferenceClick(a)
         assertTrue(a.enabled)
         val cat = PreferenceCategory()
@@ -110,11 +110,11 @@ class SettingsHandlersTest {
     }
 
     @Test
-    fun authResult() {
-        fun run(t: String?, m: Boolean, ok: Boolean = true): List<Any?> {
-            val v = SsKR5czXeUilIZTbhA4CPJUZLhf().apply { negativeButtonText = t; pending = true }
-            val p = g7UATqImQgYEvZmYHUKybFJ(app, v, m)
-            CallbackDispatcher(p, v).onAuthResult(ok)
+    fun negativeButtonPress() {
+        fun run(t: String?, m: Boolean, pressed: Boolean = true): List<Any?> {
+            val v = BiometricViewModel().apply { negativeButtonText = t; pending = true }
+            val p = BiometricFragment(app, v, m)
+            CallbackDispatcher(p, v).onChanged(pressed)
             return listOf(p.deviceCredentialLaunched, p.errorCode, p.errorMessage, p.cancelReason, v.pending)
         }
         assertEquals(listOf(true, 0, null, 0, false), run("No", true))
