@@ -1,4 +1,4 @@
-// Stand-in for Play services' LocationResult, which only Google's own repository serves: it keeps its locations.
+// Stand-in for Play services' LocationResult, which Maven Central serves only in an AAR: it keeps its locations.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -7,9 +7,13 @@ import java.util.List;
 
 public final class LocationResult {
     // the locations, oldest first
-    public final List<Location> EyCjR9JzggynUv8NH;
+    private final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        EyCjR9JzggynUv8NH = locations;
+        this.locations = locations;
+    }
+
+    public List<Location> getLocations() {
+        return locations;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' dialog builder, which only Google's own repository serves: the platform builder.
+// Stand-in for Material Components' dialog builder, which Maven Central serves only in an AAR: the platform builder.
 package com.google.android.material.dialog;
 
 import android.app.AlertDialog;
