@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
@@ -24,8 +26,8 @@ public final class PagesLockDialogListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0: {
-                Objects2.checkNotNullParameter(launcher, "this$0");
-                Objects2.checkNotNullParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(launcher, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 // The delayed task runs on the launcher's handler 500 ms after the dialog is
                 // dismissed, not inside this click callback.
@@ -33,20 +35,20 @@ public final class PagesLockDialogListener implements DialogInterface.OnClickLis
                 return;
             }
             case 1: {
-                Objects2.checkNotNullParameter(launcher, "this$0");
-                Objects2.checkNotNullParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(launcher, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 launcher.handler.postDelayed(new DelayedLauncherTaskAlt(launcher, 1), 500L);
                 return;
             }
             default: {
                 ProjektLauncher launcher = this.launcher;
-                Objects2.checkNotNullParameter(launcher, "this$0");
+                Intrinsics.checkNotNullParameter(launcher, "this$0");
                 // Both the in-memory flag and the stored preference are cleared, so the pages stay
                 // unlocked after the launcher restarts.
                 launcher.pagesLocked = false;
                 SharedPreferences.Editor ed = App.Companion.getPreferences().sharedPreferences.edit();
-                Objects2.checkNotNullExpressionValue(ed, "editor");
+                Intrinsics.checkNotNullExpressionValue(ed, "editor");
                 ed.putBoolean("pages_lock_desktop", false);
                 // commit() writes synchronously and returns only after the write completes, unlike
                 // apply().

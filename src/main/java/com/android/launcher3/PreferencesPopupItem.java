@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.R;
 
 public final class PreferencesPopupItem extends com.android.launcher3.popup.PopupShortcut {
@@ -14,8 +16,8 @@ public final class PreferencesPopupItem extends com.android.launcher3.popup.Popu
       Object listener;
       // Owners that are not LauncherActivity throw ClassCastException.
       LauncherActivity launcher = (LauncherActivity) owner;
-      Objects2.checkNotNull(launcher, "launcher");
-      Objects2.checkNotNull(itemInfo, "itemInfo");
+      Intrinsics.checkNotNull(launcher, "launcher");
+      Intrinsics.checkNotNull(itemInfo, "itemInfo");
       // Yields null when the workspace is locked, for folders, or when there is no target
       // component.
       if (!launcher.isWorkspaceLocked() && !(itemInfo instanceof FolderItemInfo) && itemInfo.getTargetComponent() != null) {

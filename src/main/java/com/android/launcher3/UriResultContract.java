@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class UriResultContract extends ResultContract {
    @Override
    public final ResultContract.Resolution createIntent(Context context, Object input) {
-      Objects2.checkNotNull(context, "context");
+      Intrinsics.checkNotNull(context, "context");
       return null;
    }
 
