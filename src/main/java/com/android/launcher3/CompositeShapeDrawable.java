@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public final class CompositeShapeDrawable extends LayeredIconDrawable {
@@ -19,9 +20,9 @@ public final class CompositeShapeDrawable extends LayeredIconDrawable {
         public final Paint paint;
 
         public OffsetBitmapDrawable(Bitmap bitmap, float offsetX, float offsetY) {
-            // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the bitmap when it is drawn
+            // FILTER_BITMAP_FLAG smooths the bitmap when it is drawn
             // scaled.
-            this.paint = new Paint(2);
+            this.paint = new Paint(Paint.FILTER_BITMAP_FLAG);
             this.bitmap = bitmap;
             this.offsetX = offsetX;
             this.offsetY = offsetY;
@@ -44,8 +45,8 @@ public final class CompositeShapeDrawable extends LayeredIconDrawable {
 
         @Override
         public final int getOpacity() {
-            // -3 is PixelFormat.TRANSLUCENT, since the bitmap may hold transparent pixels.
-            return -3;
+            // Translucent, since the bitmap may hold transparent pixels.
+            return PixelFormat.TRANSLUCENT;
         }
     }
 

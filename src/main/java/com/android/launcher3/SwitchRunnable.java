@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.android.quickstep.RecentsAnimationWrapper;
 
@@ -51,7 +52,7 @@ public final class SwitchRunnable implements Runnable {
             try {
                // Entries with an error or status 3 are registered; all others only get a token
                // refresh.
-               if (!entry.hasError() && ((InstallationState) entry).status != 3) {
+               if (!entry.hasError() && ((InstallationState) entry).status != InstallationState.UNREGISTERED) {
                   // forceRefresh skips the expiry check and always refreshes.
                   if (!forceRefresh) {
                      TokenTimeout tokenTimeout = session.tokenTimeout;
@@ -111,7 +112,7 @@ public final class SwitchRunnable implements Runnable {
 
             InstallationState state = (InstallationState) updated;
             // Only status 4 updates the cached id.
-            if (state.status == 4) {
+            if (state.status == InstallationState.REGISTERED) {
                String installationId = state.installationId;
                synchronized (session) {
                   session.cachedId = installationId;
@@ -134,7 +135,7 @@ public final class SwitchRunnable implements Runnable {
             return;
          }
       default:
-         ((projekt.launcher.views.HideableView) this.target).setVisibility(!this.flag ? 0 : 4);
+         ((projekt.launcher.views.HideableView) this.target).setVisibility(!this.flag ? View.VISIBLE : View.INVISIBLE);
          return;
       }
    }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,9 +16,8 @@ public class UriResultContract extends ResultContract {
 
    @Override
    public final Object parseResult(int resultCode, Intent intent) {
-      // -1 is Activity.RESULT_OK
       boolean ok = true;
-      if (resultCode != -1) {
+      if (resultCode != Activity.RESULT_OK) {
          ok = false;
       }
 
