@@ -15,7 +15,6 @@ public final  class AllAppsFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View focused, boolean hasFocus) {
-        AllAppsContainerView container = this.container;
         Objects.requireNonNull(container);
         // Gaining focus hands it on to the container's focus target. Losing focus, or having no
         // target, does nothing.

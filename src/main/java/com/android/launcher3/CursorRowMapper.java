@@ -11,7 +11,6 @@ public final  class CursorRowMapper implements CursorMapper.Mapper {
 
     @Override
     public final Object map(Object map) {
-        long rowId = this.rowId;
         Cursor cursor = (Cursor)map;
         cursor.moveToNext();
         long start = cursor.getLong(0);

@@ -66,7 +66,7 @@ class IconFolderPreferenceListener : Preference.OnPreferenceClickListener, Prefe
         folderIconTextColor.setEnabled(enable)
         iconTextColorToggle.setEnabled(enable)
         folderIconTextSize.setEnabled(enable)
-        (this.preference).setEnabled(enable)
+        this.preference.setEnabled(enable)
         iconTextColorToggle.setEnabled(enable)
         // Returning true lets the preference store the new value.
         return true

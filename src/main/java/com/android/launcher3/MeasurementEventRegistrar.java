@@ -16,7 +16,6 @@ public final class MeasurementEventRegistrar {
    }
 
    public final void registerEventListener(OnMeasurementEventListener listener) {
-      MeasurementClient measurement = this.measurement;
       Objects.requireNonNull(measurement);
       ListenerProxy proxy;
       // The duplicate check and the add hold the same lock on the list, so two concurrent
@@ -25,7 +24,7 @@ public final class MeasurementEventRegistrar {
          for (int i = 0; i < measurement.listeners.size(); i++) {
             // Duplicates are matched by equals on the listener, the first element of each pair; a
             // repeat is logged and ignored.
-            if (listener.equals(((Pair) measurement.listeners.get(i)).first)) {
+            if (listener.equals(measurement.listeners.get(i).first)) {
                Log.w("FA", "OnEventListener already registered.");
                return;
             }

@@ -42,7 +42,6 @@ public final class PagesLockDialogListener implements DialogInterface.OnClickLis
                 return;
             }
             default: {
-                ProjektLauncher launcher = this.launcher;
                 Intrinsics.checkNotNullParameter(launcher, "this$0");
                 // Both the in-memory flag and the stored preference are cleared, so the pages stay
                 // unlocked after the launcher restarts.

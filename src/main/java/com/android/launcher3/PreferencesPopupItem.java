@@ -13,7 +13,7 @@ public final class PreferencesPopupItem extends com.android.launcher3.popup.Popu
 
    @Override
    public final View.OnClickListener getOnClickListener(LauncherItemOwner owner, ItemInfo itemInfo) {
-      Object listener;
+      View.OnClickListener listener;
       // Owners that are not LauncherActivity throw ClassCastException.
       LauncherActivity launcher = (LauncherActivity) owner;
       Intrinsics.checkNotNull(launcher, "launcher");
@@ -26,6 +26,6 @@ public final class PreferencesPopupItem extends com.android.launcher3.popup.Popu
          listener = null;
       }
 
-      return (View.OnClickListener) listener;
+      return listener;
    }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.android.quickstep.RecentsAnimationWrapper;
 
 import java.io.IOException;
-import java.util.HashSet;
 import java.util.Objects;
 
 /**
@@ -104,7 +103,7 @@ public final class SwitchRunnable implements Runnable {
             synchronized (session) {
                if (session.idListeners.size() != 0
                      && !((InstallationState) entry).installationId.equals(((InstallationState) updated).installationId)) {
-                  for (IdChangeListener listener : (HashSet<IdChangeListener>) session.idListeners) {
+                  for (IdChangeListener listener : session.idListeners) {
                      listener.onIdChanged();
                   }
                }
