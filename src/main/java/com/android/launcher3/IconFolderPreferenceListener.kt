@@ -21,14 +21,14 @@ class IconFolderPreferenceListener : Preference.OnPreferenceClickListener, Prefe
 
     constructor(
         fragment: IconographyFragment,
-        useSystem: kotlin.Array<String>,
+        entries: Array<String>,
         iconShapeOverride: Preference,
-        monochromeText: kotlin.Array<String>
+        values: Array<String>
     ) {
         host = fragment
-        iconOptions = useSystem
+        iconOptions = entries
         preference = iconShapeOverride
-        textSize = monochromeText
+        textSize = values
     }
 
     constructor(
@@ -46,9 +46,9 @@ class IconFolderPreferenceListener : Preference.OnPreferenceClickListener, Prefe
     override fun onPreferenceClick(preference: Preference): Boolean {
         // These casts hold only for instances built with the fragment constructor.
         val fragment = host as IconographyFragment
-        val options = iconOptions as kotlin.Array<String>
+        val options = iconOptions as Array<String>
         val iconShapeOverride = this@IconFolderPreferenceListener.preference
-        val values = textSize as kotlin.Array<String>
+        val values = textSize as Array<String>
         val adapter = IconShapeAdapter(fragment.requireContext())
         val builder = ListDialogBuilder(fragment.requireContext())
         builder.setAdapter(adapter, IconShapeClickListener(options, fragment, iconShapeOverride, values))
