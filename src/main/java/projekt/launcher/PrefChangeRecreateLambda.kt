@@ -18,9 +18,9 @@ class PrefChangeRecreateLambda(
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed Result is rethrown here, so none of the steps below run.
-        p1.throwOnFailure()
+        result.throwOnFailure()
         // Cleared first so getOrCreate builds a new instance instead of returning the cached one.
         ContextSingletonHolder.INSTANCE.cachedValue = null
         ContextSingletonHolder.INSTANCE.getOrCreate(launcher)
@@ -29,12 +29,12 @@ class PrefChangeRecreateLambda(
         return Unit
     }
 
-    override fun create(_this: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         PrefChangeRecreateLambda(launcher, completion as Continuation<Any?>)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // The body runs at once with a success result and never suspends.
-        PrefChangeRecreateLambda(launcher, p2 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
+        PrefChangeRecreateLambda(launcher, completion as Continuation<Any?>).invokeSuspend(Result.success(Unit))
         return Unit
     }
 }
